@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
@@ -56,10 +58,11 @@ public class IdsTest {
 
     @Test
     public void drawablesAreBelowLayoutsAndLayoutsBelowStrings() throws IllegalAccessException {
-        int drawableMax = ids(drawable.class).values().stream().max(Integer::compare).get();
-        int layoutMin = ids(layout.class).values().stream().min(Integer::compare).get();
-        int layoutMax = ids(layout.class).values().stream().max(Integer::compare).get();
-        int stringMin = ids(string.class).values().stream().min(Integer::compare).get();
+        Collection<Integer> layouts = ids(layout.class).values();
+        int drawableMax = Collections.max(ids(drawable.class).values());
+        int layoutMin = Collections.min(layouts);
+        int layoutMax = Collections.max(layouts);
+        int stringMin = Collections.min(ids(string.class).values());
         assertTrue("drawable " + drawableMax + " is not below layout " + layoutMin,
                 drawableMax < layoutMin);
         assertTrue("layout " + layoutMax + " is not below string " + stringMin,
